@@ -1,0 +1,5 @@
+package com.jaldaren.cc_ar.network;
+
+public class RequestUpdatePacket {
+
+}
