@@ -22,7 +22,7 @@ public class CCARArmorMaterials {
     * all 0, and any item in the glass blocks tag repairs it.
     */
    public static final Holder<ArmorMaterial> AR_GOGGLES = REGISTER.register("ar_goggles",
-           () -> new ArmorMaterial((Map<ArmorItem.Type, Integer>) Util.make(new EnumMap<>(ArmorItem.Type.class), map -> {
+           () -> new ArmorMaterial((Map<ArmorItem.Type, Integer>) Util.make(new EnumMap<ArmorItem.Type, Integer>(ArmorItem.Type.class), map -> {
                       map.put(ArmorItem.Type.HELMET, 1);
                       map.put(ArmorItem.Type.CHESTPLATE, 0);
                       map.put(ArmorItem.Type.LEGGINGS, 0);
