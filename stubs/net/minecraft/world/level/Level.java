@@ -18,7 +18,8 @@ public class Level {
     public void setBlockEntity(BlockEntity blockEntity) { blockEntity.setLevel(this); blockEntities.put(blockEntity.getBlockPos(), blockEntity); }
 
     public <T, C> T getCapability(net.neoforged.neoforge.capabilities.BlockCapability<T, C> capability, BlockPos pos, C context) {
-        var provider = capability.providers.get(blockEntities.get(pos).getType());
-        return provider == null ? null : provider.apply(blockEntities.get(pos), context);
+        BlockEntity blockEntity = blockEntities.get(pos);
+        var provider = capability.providers.get(blockEntity.getType());
+        return provider == null ? null : provider.apply(blockEntity, context);
     }
 }
