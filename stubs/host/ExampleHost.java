@@ -1,14 +1,15 @@
-// Example host in place of the game, NeoForge and CC: Tweaked: plays the computer (calls read from standard input) and the player.
+// Example host in place of the game, NeoForge and CC: Tweaked: plays the computer (calls from standard input) and the player.
 package host;
 
-import com.jaldaren.cc_ar.registry.CCARItems;
+import com.jaldaren.cc_ar.registry.*;
 
-import dan200.computercraft.api.peripheral.IPeripheral;
+import dan200.computercraft.api.peripheral.*;
+import dan200.computercraft.api.turtle.*;
 
 import java.lang.reflect.Method;
 import java.util.List;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -26,9 +27,9 @@ public class ExampleHost {
     static {
         var modBus = net.neoforged.bus.api.BusBuilder.builder().build();
         new com.jaldaren.cc_ar.CCAR(modBus, net.neoforged.api.distmarker.Dist.CLIENT);
-        net.minecraft.core.Registry.NAMES.put(TURTLE, net.minecraft.resources.ResourceLocation.fromNamespaceAndPath("computercraft", "turtle_normal"));
+        Registry.NAMES.put(TURTLE, net.minecraft.resources.ResourceLocation.fromNamespaceAndPath("computercraft", "turtle_normal"));
         for (var key : List.of(Registries.BLOCK, Registries.ITEM, Registries.BLOCK_ENTITY_TYPE, Registries.ARMOR_MATERIAL, Registries.DATA_COMPONENT_TYPE,
-                dan200.computercraft.api.turtle.ITurtleUpgrade.typeRegistry())) {
+                ITurtleUpgrade.typeRegistry())) {
             modBus.post(new RegisterEvent(key));
         }
         modBus.post(new net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent());
@@ -38,8 +39,8 @@ public class ExampleHost {
     }
 
     public static IPeripheral placeController(BlockPos pos, int id) {
-        SERVER.setBlock(pos, com.jaldaren.cc_ar.registry.CCARBlocks.AR_CONTROLLER.get().defaultBlockState());
-        IPeripheral peripheral = SERVER.getCapability(dan200.computercraft.api.peripheral.PeripheralCapability.get(), pos, null);
+        SERVER.setBlock(pos, CCARBlocks.AR_CONTROLLER.get().defaultBlockState());
+        IPeripheral peripheral = SERVER.getCapability(PeripheralCapability.get(), pos, null);
         peripheral.attach(() -> id);
         return peripheral;
     }
@@ -51,8 +52,8 @@ public class ExampleHost {
                 if (id != -1) tag.putInt("ComputerId", id);
             }
         });
-        var upgrade = com.jaldaren.cc_ar.registry.CCARUpgrades.AR_CONTROLLER_UPGRADE.get().factory().apply(new ItemStack(CCARItems.AR_CONTROLLER.get()));
-        IPeripheral peripheral = upgrade.createPeripheral(null, dan200.computercraft.api.turtle.TurtleSide.LEFT);
+        var upgrade = CCARUpgrades.AR_CONTROLLER_UPGRADE.get().factory().apply(new ItemStack(CCARItems.AR_CONTROLLER.get()));
+        IPeripheral peripheral = upgrade.createPeripheral(null, TurtleSide.LEFT);
         if (id != -1) peripheral.attach(() -> id);
         return peripheral;
     }
@@ -79,11 +80,11 @@ public class ExampleHost {
         return goggles;
     }
 
-    /** Ticks the goggles in the player's head slot, inventory slot 39, on the client, then on the server. */
+    /** Ticks the worn goggles on the client, then on the server, as the game does. */
     public static void tick(ServerPlayer player) {
         ItemStack head = player.getItemBySlot(EquipmentSlot.HEAD);
-        head.getItem().inventoryTick(head, CLIENT, player, 39, false);
-        head.getItem().inventoryTick(head, SERVER, player, 39, false);
+        head.getItem().inventoryTick(head, CLIENT, player, 3, false);
+        head.getItem().inventoryTick(head, SERVER, player, 3, false);
     }
 
     public static void main(String[] args) throws ReflectiveOperationException {

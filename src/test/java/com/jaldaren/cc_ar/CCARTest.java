@@ -70,11 +70,11 @@ class CCARTest {
         var mark = java.util.List.of(new ARElement.Text("Hi", 0, 0, 0));
         ARRenderer.elements.clear();
         ARRenderer.elements.addAll(mark);
-        goggles.getItem().inventoryTick(goggles, CLIENT, player, 38, false);
-        goggles.getItem().inventoryTick(goggles, SERVER, player, 38, false);
+        goggles.getItem().inventoryTick(goggles, CLIENT, player, 3, false);
+        goggles.getItem().inventoryTick(goggles, SERVER, player, 3, false);
         CCARNetwork.sendToServer(new RequestUpdatePayload());
         assertEquals(mark, ARRenderer.elements);
-        // Goggles in the hand show nothing: drawing on this null renderer would throw.
+        // Unworn goggles draw nothing: this null renderer would throw.
         GUI_LAYERS.layers.forEach(layer -> layer.render(null, 0));
         player.setItemSlot(net.minecraft.world.entity.EquipmentSlot.HEAD, goggles);
         tick(player);

@@ -142,8 +142,8 @@ public class ARGoggles extends ArmorItem {
 
     @Override
     public void inventoryTick(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {
-        // Only ticks reported for slot 39 continue. Every other slot returns at once.
-        if (slotId != 39) return;
+        // Only the stack worn on the head, index 3 of the armor list, goes on.
+        if (slotId != 3 || !(entity instanceof net.minecraft.world.entity.player.Player wearer) || wearer.getItemBySlot(net.minecraft.world.entity.EquipmentSlot.HEAD) != stack) return;
 
         if (entity instanceof net.minecraft.world.entity.player.Player player) {
             ARGogglesData data = stack.get(CCARDataComponents.AR_GOGGLES_DATA.get());
