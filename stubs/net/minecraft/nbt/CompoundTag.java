@@ -10,6 +10,7 @@ public class CompoundTag {
     public int getInt(String key) { return values.get(key) instanceof Integer value ? value : 0; }
     public String getString(String key) { return values.get(key) instanceof String value ? value : ""; }
     public boolean contains(String key) { return values.containsKey(key); }
+    public boolean contains(String key, int type) { return type == 99 ? values.get(key) instanceof Integer : contains(key); }
     public java.util.Set<String> getAllKeys() { return values.keySet(); }
 
     public void write(RegistryFriendlyByteBuf buf) {

@@ -89,7 +89,7 @@ public class ARGoggles extends ArmorItem {
                             String lowKey = key.toLowerCase();
                             // A matching key that holds 0 still replaces the -1. Unless a later
                             // match is non-zero, binding then proceeds with ID 0.
-                            if (lowKey.contains("computerid") || lowKey.contains("computer_id") || lowKey.equals("id")) {
+                            if ((lowKey.contains("computerid") || lowKey.contains("computer_id") || lowKey.equals("id")) && tag.contains(key, 99)) {
                                 computerId = tag.getInt(key);
                                 if (computerId != 0) {
                                     break;
