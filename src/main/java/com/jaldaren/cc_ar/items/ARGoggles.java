@@ -1,17 +1,35 @@
 package com.jaldaren.cc_ar.items;
 
+import com.jaldaren.cc_ar.blocks.blockentities.ARControllerPeripheral;
+import com.jaldaren.cc_ar.client.elements.ARRenderer;
+import com.jaldaren.cc_ar.common.ARContainerIdentifier;
+import com.jaldaren.cc_ar.common.ElementsContainer;
+import com.jaldaren.cc_ar.common.ElementsServer;
+import com.jaldaren.cc_ar.network.CCARNetwork;
+import com.jaldaren.cc_ar.network.RequestUpdatePayload;
 import com.jaldaren.cc_ar.registry.ARGogglesData;
 import com.jaldaren.cc_ar.registry.CCARBlocks;
 import com.jaldaren.cc_ar.registry.CCARDataComponents;
 
+import dan200.computercraft.api.peripheral.IPeripheral;
+import dan200.computercraft.api.peripheral.PeripheralCapability;
+
 import java.util.List;
+import java.util.Objects;
 
 import net.minecraft.ChatFormatting;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.ItemStack;
@@ -19,6 +37,7 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -42,7 +61,7 @@ public class ARGoggles extends ArmorItem {
     public @NotNull InteractionResult useOn(UseOnContext context) {
         InteractionResult result = InteractionResult.PASS;
         Block block = context.getLevel().getBlockState(context.getClickedPos()).getBlock();
-        ResourceLocation rl = net.minecraft.core.registries.BuiltInRegistries.BLOCK.getKey(block);
+        ResourceLocation rl = BuiltInRegistries.BLOCK.getKey(block);
 
         if (block == CCARBlocks.AR_CONTROLLER.get()) {
             result = InteractionResult.SUCCESS;
@@ -50,10 +69,10 @@ public class ARGoggles extends ArmorItem {
             if (context.getLevel().isClientSide) return result;
 
             ItemStack stack = context.getPlayer().getItemInHand(context.getHand());
-            net.minecraft.core.BlockPos pos = context.getClickedPos();
-            com.jaldaren.cc_ar.common.ARContainerIdentifier id = new com.jaldaren.cc_ar.common.ARContainerIdentifier(pos, context.getLevel());
+            BlockPos pos = context.getClickedPos();
+            ARContainerIdentifier id = new ARContainerIdentifier(pos, context.getLevel());
             
-            com.jaldaren.cc_ar.common.ElementsContainer container = com.jaldaren.cc_ar.common.ElementsServer.ELEMENTS.get(id);
+            ElementsContainer container = ElementsServer.ELEMENTS.get(id);
             // The label falls back to a fixed name while no container exists for this controller
             // yet.
             String label = (container != null) ? container.label : "AR Controller";
@@ -64,15 +83,15 @@ public class ARGoggles extends ArmorItem {
             result = InteractionResult.SUCCESS;
             if (context.getLevel().isClientSide) return result;
 
-            net.minecraft.world.level.block.entity.BlockEntity blockEntity = context.getLevel().getBlockEntity(context.getClickedPos());
+            BlockEntity blockEntity = context.getLevel().getBlockEntity(context.getClickedPos());
             if (blockEntity != null) {
                 // Try to find the computer ID associated with this block
                 int computerId = -1;
                 
                 // First, try the capability for all directions
-                for (net.minecraft.core.Direction dir : net.minecraft.core.Direction.values()) {
-                    dan200.computercraft.api.peripheral.IPeripheral p = context.getLevel().getCapability(dan200.computercraft.api.peripheral.PeripheralCapability.get(), context.getClickedPos(), dir);
-                    if (p instanceof com.jaldaren.cc_ar.blocks.blockentities.ARControllerPeripheral per) {
+                for (Direction dir : Direction.values()) {
+                    IPeripheral p = context.getLevel().getCapability(PeripheralCapability.get(), context.getClickedPos(), dir);
+                    if (p instanceof ARControllerPeripheral per) {
                         computerId = per.getAttachedComputerId();
                         break;
                     }
@@ -80,7 +99,7 @@ public class ARGoggles extends ArmorItem {
                 
                 // Fallback to NBT lookup if capability failed
                 if (computerId == -1) {
-                    net.minecraft.nbt.CompoundTag tag = blockEntity.saveWithFullMetadata(context.getLevel().registryAccess());
+                    CompoundTag tag = blockEntity.saveWithFullMetadata(context.getLevel().registryAccess());
                     if (tag.contains("ComputerId")) {
                         computerId = tag.getInt("ComputerId");
                     } else {
@@ -103,8 +122,8 @@ public class ARGoggles extends ArmorItem {
                 // case the stack is left unchanged and the player is told why.
                 if (computerId != -1) {
                     ItemStack stack = context.getPlayer().getItemInHand(context.getHand());
-                    com.jaldaren.cc_ar.common.ARContainerIdentifier id = new com.jaldaren.cc_ar.common.ARContainerIdentifier(computerId);
-                    com.jaldaren.cc_ar.common.ElementsContainer container = com.jaldaren.cc_ar.common.ElementsServer.ELEMENTS.get(id);
+                    ARContainerIdentifier id = new ARContainerIdentifier(computerId);
+                    ElementsContainer container = ElementsServer.ELEMENTS.get(id);
                     String label = (container != null) ? container.label : "Turtle AR Controller";
                     
                     // Position 0,0,0 is a placeholder. A turtle ID other than -1 makes every
@@ -122,38 +141,38 @@ public class ARGoggles extends ArmorItem {
      * This is server-side and resends the container even when the stored version is current. It
      * does nothing if the stack is unbound or no container is registered.
      */
-    public void forceUpdate(ItemStack stack, net.minecraft.server.level.ServerPlayer serverPlayer) {
+    public void forceUpdate(ItemStack stack, ServerPlayer serverPlayer) {
         ARGogglesData data = stack.get(CCARDataComponents.AR_GOGGLES_DATA.get());
         if (data == null) return;
 
-        com.jaldaren.cc_ar.common.ARContainerIdentifier identifier;
+        ARContainerIdentifier identifier;
         if (data.turtleId() != -1) {
-            identifier = new com.jaldaren.cc_ar.common.ARContainerIdentifier(data.turtleId());
+            identifier = new ARContainerIdentifier(data.turtleId());
         } else {
-            identifier = new com.jaldaren.cc_ar.common.ARContainerIdentifier(data.getBlockPos(), serverPlayer.level());
+            identifier = new ARContainerIdentifier(data.getBlockPos(), serverPlayer.level());
         }
 
-        com.jaldaren.cc_ar.common.ElementsContainer container = com.jaldaren.cc_ar.common.ElementsServer.ELEMENTS.get(identifier);
+        ElementsContainer container = ElementsServer.ELEMENTS.get(identifier);
         if (container != null) {
             stack.set(CCARDataComponents.AR_GOGGLES_DATA.get(), data.withVersionAndLabel(container.getVersion(), container.label));
-            com.jaldaren.cc_ar.network.CCARNetwork.sendToPlayer(container, serverPlayer);
+            CCARNetwork.sendToPlayer(container, serverPlayer);
         }
     }
 
     @Override
     public void inventoryTick(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {
         // Only the stack worn on the head, index 3 of the armor list, goes on.
-        if (slotId != 3 || !(entity instanceof net.minecraft.world.entity.player.Player wearer) || wearer.getItemBySlot(net.minecraft.world.entity.EquipmentSlot.HEAD) != stack) return;
+        if (slotId != 3 || !(entity instanceof Player wearer) || wearer.getItemBySlot(EquipmentSlot.HEAD) != stack) return;
 
-        if (entity instanceof net.minecraft.world.entity.player.Player player) {
+        if (entity instanceof Player player) {
             ARGogglesData data = stack.get(CCARDataComponents.AR_GOGGLES_DATA.get());
             if (data == null) return;
 
-            com.jaldaren.cc_ar.common.ARContainerIdentifier identifier;
+            ARContainerIdentifier identifier;
             if (data.turtleId() != -1) {
-                identifier = new com.jaldaren.cc_ar.common.ARContainerIdentifier(data.turtleId());
+                identifier = new ARContainerIdentifier(data.turtleId());
             } else {
-                identifier = new com.jaldaren.cc_ar.common.ARContainerIdentifier(data.getBlockPos(), level);
+                identifier = new ARContainerIdentifier(data.getBlockPos(), level);
             }
 
             // The client keeps its current binding in static ARRenderer fields. For a turtle,
@@ -164,38 +183,38 @@ public class ARGoggles extends ArmorItem {
                 if (data.turtleId() != -1) {
                     // Switching between a block binding and a turtle binding, or changing the
                     // target, counts as a change.
-                    changed = com.jaldaren.cc_ar.client.elements.ARRenderer.lastPos != null || com.jaldaren.cc_ar.client.elements.ARRenderer.lastTurtleId != data.turtleId();
+                    changed = ARRenderer.lastPos != null || ARRenderer.lastTurtleId != data.turtleId();
                 } else {
-                    changed = com.jaldaren.cc_ar.client.elements.ARRenderer.lastTurtleId != -1 || !java.util.Objects.equals(com.jaldaren.cc_ar.client.elements.ARRenderer.lastPos, data.getBlockPos());
+                    changed = ARRenderer.lastTurtleId != -1 || !Objects.equals(ARRenderer.lastPos, data.getBlockPos());
                 }
 
                 if (changed) {
                     // Old elements are dropped right away so the previous target's display never
                     // shows under the new binding.
-                    com.jaldaren.cc_ar.client.elements.ARRenderer.elements.clear();
+                    ARRenderer.elements.clear();
                     if (data.turtleId() != -1) {
-                        com.jaldaren.cc_ar.client.elements.ARRenderer.lastPos = null;
-                        com.jaldaren.cc_ar.client.elements.ARRenderer.lastTurtleId = data.turtleId();
+                        ARRenderer.lastPos = null;
+                        ARRenderer.lastTurtleId = data.turtleId();
                     } else {
-                        com.jaldaren.cc_ar.client.elements.ARRenderer.lastPos = data.getBlockPos();
-                        com.jaldaren.cc_ar.client.elements.ARRenderer.lastTurtleId = -1;
+                        ARRenderer.lastPos = data.getBlockPos();
+                        ARRenderer.lastTurtleId = -1;
                     }
                     
                     // The request carries no target. The server must work it out from the player's
                     // equipped goggles.
-                    com.jaldaren.cc_ar.network.CCARNetwork.sendToServer(new com.jaldaren.cc_ar.network.RequestUpdatePayload());
+                    CCARNetwork.sendToServer(new RequestUpdatePayload());
                 }
             } else {
                 // This cast holds because the else branch only runs on the server side.
-                net.minecraft.server.level.ServerPlayer serverPlayer = (net.minecraft.server.level.ServerPlayer) player;
+                ServerPlayer serverPlayer = (ServerPlayer) player;
                 long clientVersion = data.version();
-                com.jaldaren.cc_ar.common.ElementsContainer container = com.jaldaren.cc_ar.common.ElementsServer.ELEMENTS.get(identifier);
+                ElementsContainer container = ElementsServer.ELEMENTS.get(identifier);
                 
                 // Writing the new version back onto the stack means each version is sent once, not
                 // on every tick. When the versions are equal, nothing is sent.
                 if (container != null && container.getVersion() > clientVersion) {
                     stack.set(CCARDataComponents.AR_GOGGLES_DATA.get(), data.withVersionAndLabel(container.getVersion(), container.label));
-                    com.jaldaren.cc_ar.network.CCARNetwork.sendToPlayer(container, serverPlayer);
+                    CCARNetwork.sendToPlayer(container, serverPlayer);
                 }
             }
         }
