@@ -162,9 +162,9 @@ public class ARGoggles extends ArmorItem {
     @Override
     public void inventoryTick(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {
         // Only the stack worn on the head, index 3 of the armor list, goes on.
-        if (slotId != 3 || !(entity instanceof Player wearer) || wearer.getItemBySlot(EquipmentSlot.HEAD) != stack) return;
+        if (slotId != 3) return;
 
-        if (entity instanceof Player player) {
+        if (entity instanceof Player player && player.getItemBySlot(EquipmentSlot.HEAD) == stack) {
             ARGogglesData data = stack.get(CCARDataComponents.AR_GOGGLES_DATA.get());
             if (data == null) return;
 
