@@ -179,7 +179,7 @@ public class ARGoggles extends ArmorItem {
             // lastPos is null. For a block, lastTurtleId is -1. Clearing the unused field keeps
             // the two bindings apart.
             if (level.isClientSide) {
-                boolean changed = false;
+                boolean changed;
                 if (data.turtleId() != -1) {
                     // Switching between a block binding and a turtle binding, or changing the
                     // target, counts as a change.
@@ -207,12 +207,11 @@ public class ARGoggles extends ArmorItem {
             } else {
                 // This cast holds because the else branch only runs on the server side.
                 ServerPlayer serverPlayer = (ServerPlayer) player;
-                long clientVersion = data.version();
                 ElementsContainer container = ElementsServer.ELEMENTS.get(identifier);
                 
                 // Writing the new version back onto the stack means each version is sent once, not
                 // on every tick. When the versions are equal, nothing is sent.
-                if (container != null && container.getVersion() > clientVersion) {
+                if (container != null && container.getVersion() > data.version()) {
                     stack.set(CCARDataComponents.AR_GOGGLES_DATA.get(), data.withVersionAndLabel(container.getVersion(), container.label));
                     CCARNetwork.sendToPlayer(container, serverPlayer);
                 }

@@ -33,9 +33,8 @@ public class ARControllerTurtleUpgrade extends AbstractTurtleUpgrade {
    public @Nullable IPeripheral createPeripheral(@NotNull ITurtleAccess turtle, @NotNull TurtleSide side) {
       // Every call builds a fresh, empty container, so elements are not shared between turtles and
       // are lost when the peripheral is created again.
-      ElementsContainer container = new ElementsContainer();
       // The identifier is always -1, whichever turtle or side holds the upgrade.
-      return new ARControllerPeripheral(container, () -> new ARContainerIdentifier(-1), true);
+      return new ARControllerPeripheral(new ElementsContainer(), () -> new ARContainerIdentifier(-1), true);
    }
 
    /**
