@@ -3,14 +3,14 @@ package net.minecraft.nbt;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
 
-public class CompoundTag {
+public class CompoundTag implements Tag {
     private final java.util.Map<String, Object> values = new java.util.LinkedHashMap<>();
     public void putInt(String key, int value) { values.put(key, value); }
     public void putString(String key, String value) { values.put(key, value); }
     public int getInt(String key) { return values.get(key) instanceof Integer value ? value : 0; }
     public String getString(String key) { return values.get(key) instanceof String value ? value : ""; }
     public boolean contains(String key) { return values.containsKey(key); }
-    public boolean contains(String key, int type) { return type == 99 ? values.get(key) instanceof Integer : contains(key); }
+    public boolean contains(String key, int type) { return type == TAG_ANY_NUMERIC ? values.get(key) instanceof Integer : contains(key); }
     public java.util.Set<String> getAllKeys() { return values.keySet(); }
 
     public void write(RegistryFriendlyByteBuf buf) {

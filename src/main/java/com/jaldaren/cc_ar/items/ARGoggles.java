@@ -23,6 +23,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -108,7 +109,7 @@ public class ARGoggles extends ArmorItem {
                             String lowKey = key.toLowerCase();
                             // A matching key that holds 0 still replaces the -1. Unless a later
                             // match is non-zero, binding then proceeds with ID 0.
-                            if ((lowKey.contains("computerid") || lowKey.contains("computer_id") || lowKey.equals("id")) && tag.contains(key, 99)) {
+                            if ((lowKey.contains("computerid") || lowKey.contains("computer_id") || lowKey.equals("id")) && tag.contains(key, Tag.TAG_ANY_NUMERIC)) {
                                 computerId = tag.getInt(key);
                                 if (computerId != 0) {
                                     break;
