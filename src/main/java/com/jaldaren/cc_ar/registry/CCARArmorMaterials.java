@@ -2,7 +2,6 @@ package com.jaldaren.cc_ar.registry;
 
 import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.Util;
 import net.minecraft.core.Holder;
@@ -22,7 +21,7 @@ public class CCARArmorMaterials {
     * all 0, and any item in the glass blocks tag repairs it.
     */
    public static final Holder<ArmorMaterial> AR_GOGGLES = REGISTER.register("ar_goggles",
-           () -> new ArmorMaterial((Map<ArmorItem.Type, Integer>) Util.make(new EnumMap<ArmorItem.Type, Integer>(ArmorItem.Type.class), map -> {
+           () -> new ArmorMaterial(Util.make(new EnumMap<ArmorItem.Type, Integer>(ArmorItem.Type.class), map -> {
                       map.put(ArmorItem.Type.HELMET, 1);
                       map.put(ArmorItem.Type.CHESTPLATE, 0);
                       map.put(ArmorItem.Type.LEGGINGS, 0);
